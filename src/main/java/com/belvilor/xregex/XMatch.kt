@@ -7,7 +7,7 @@ data class XMatch(
     val index: Int,
     val text: String,
     val range: IntRange,
-    val groups: List<Group> = listOf(
+    val groups: List<Group?> = listOf(
         Group(0, text, range),
     )
 ) {

@@ -38,13 +38,13 @@ internal object JavaFlavor : XFlavor {
             .mapIndexed { index, match ->
                 XMatch(
                     index = index,
-                    value = match.value,
+                    text = match.value,
                     range = match.range + range,
                     groups = match.groups.mapIndexed { index, match ->
                         if (match != null) {
                             XMatch.Group(
                                 index = index,
-                                value = match.value,
+                                text = match.value,
                                 range = match.range + range,
                             )
                         } else {
