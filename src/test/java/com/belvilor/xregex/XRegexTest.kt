@@ -66,7 +66,7 @@ class XRegexTest {
             assertEquals(0, pattern.xRegex().findAll(text).size, flag)
             assertEquals(1, pattern.xRegex(listOf(flag)).findAll(text).size, flag)
         }
-        assertEquals(1, "a".xRegex(listOf("x")).findAll("a").size)
+        assertEquals(1, "a.".xRegex(listOf("x")).findAll("ab").size)
     }
 
     @Test
