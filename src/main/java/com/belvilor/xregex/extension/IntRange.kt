@@ -1,7 +1,5 @@
 package com.belvilor.xregex.extension
 
-import kotlin.ranges.IntRange
-
 // Shifts this range by the start of [range].
 public operator fun IntRange.plus(range: IntRange): IntRange {
     // Only the start of range is used. For example, 2..4 plus 10..20 gives 12..14.

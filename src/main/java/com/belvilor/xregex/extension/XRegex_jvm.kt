@@ -4,7 +4,6 @@ import com.belvilor.xregex.Flavor
 import com.belvilor.xregex.XMatch
 import com.belvilor.xregex.XRegex
 import com.belvilor.xregex.flavor.JavaFlavor
-import kotlin.ranges.IntRange
 
 /**
  * By default the range spans the whole text. Empty text gives 0..-1.

@@ -4,9 +4,6 @@ import com.belvilor.xregex.XFlavor
 import com.belvilor.xregex.XMatch
 import com.belvilor.xregex.XRegex
 import com.belvilor.xregex.extension.plus
-import kotlin.ranges.IntRange
-import kotlin.text.Regex
-import kotlin.text.RegexOption
 
 internal object JavaFlavor : XFlavor {
 
