@@ -37,12 +37,12 @@ internal object JavaFlavor : XFlavor {
                     index = index,
                     text = match.value,
                     range = match.range + range,
-                    groups = match.groups.mapIndexed { index, match ->
-                        if (match != null) {
+                    groups = match.groups.mapIndexed { groupIndex, group ->
+                        if (group != null) {
                             XMatch.Group(
-                                index = index,
-                                text = match.value,
-                                range = match.range + range,
+                                index = groupIndex,
+                                text = group.value,
+                                range = group.range + range,
                             )
                         } else {
                             // Unmatched groups stay as null so list positions equal group numbers.
